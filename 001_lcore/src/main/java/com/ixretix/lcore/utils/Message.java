@@ -4,6 +4,8 @@ import com.ixretix.lcore.LCore;
 
 import java.util.logging.Level;
 
+import org.bukkit.ChatColor;
+
 public class Message {
 	/**
 	 * Logs a message to the console
@@ -62,9 +64,7 @@ public class Message {
 	 * @return message with translated color codes
 	 */
 	public static String format(String message) {
-		// replaceAll takes a regex, but "&" has no special meaning there, so every ampersand
-		// becomes the section sign, including ones in plain text.
-		return message.replaceAll("&", "§");
+		return ChatColor.translateAlternateColorCodes('&', message);
 	}
 
 	/**
@@ -81,6 +81,16 @@ public class Message {
 		return format("&9" + pluginName + " > &a") + message;
 	}
 
+	public static String formatMessage(String message) {
+		// The prefix is colour-translated but the message is appended raw, so '&' codes inside it
+		// stay literal.
+		String newMessage = format("&9" + LCore.getInstance().getName() + " > &a");
+
+		newMessage += message;
+
+		return newMessage;
+	}
+
 	/**
 	 * Simple method for formating an error message
 	 * 
@@ -92,6 +102,14 @@ public class Message {
 	 */
 	public static String formatError(String error, String pluginName) {
 		return format("&9" + pluginName + " > &c") + error;
+	}
+
+	public static String formatError(String error) {
+		String newError = format("&9" + LCore.getInstance().getName() + " > &c");
+
+		newError += error;
+
+		return newError;
 	}
 
 	/**
@@ -116,5 +134,28 @@ public class Message {
 				returnString += " " + array[i];
 		}
 		return returnString;
+	}
+
+	public static String toString(String[] arguments) {
+		return toString(arguments, " ");
+	}
+
+	/**
+	 * For {"cmd","a","b"} this gives "a b"; with zero or one element it gives "".
+	 */
+	public static String toString(String[] arguments, String seperator) {
+		String result = "";
+
+		// The first argument is skipped
+		for (int i = 1; i < arguments.length; i++) {
+			result += arguments[i] + seperator;
+		}
+
+		if (result.isEmpty()) {
+			return result;
+		}
+
+		// Trims only the one separator left after the last element.
+		return result.substring(0, (result.length() - seperator.length()));
 	}
 }
