@@ -1,5 +1,6 @@
 package com.ixretix.lcore;
 
+import com.ixretix.lcore.commands.SwordCommand;
 import com.ixretix.lcore.manager.ConfigurationManager;
 
 import org.bukkit.plugin.PluginManager;
@@ -24,6 +25,7 @@ public class LCore extends JavaPlugin {
 
 	@Override
 	public void onEnable() {
+		this.getCommand("sword").setExecutor(new SwordCommand(this));
 	}
 
 	/**

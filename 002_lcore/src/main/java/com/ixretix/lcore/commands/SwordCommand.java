@@ -1,6 +1,6 @@
 package com.ixretix.lcore.commands;
 
-import com.ixretix.lcore.Lexucraft_Core;
+import com.ixretix.lcore.LCore;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -12,9 +12,9 @@ import org.bukkit.entity.Player;
 public class SwordCommand implements CommandExecutor{
     public int sword = 0;
     public int i = 5;
-    private Lexucraft_Core plugin;
+    private LCore plugin;
 
-    public SwordCommand(Lexucraft_Core plugin) {
+    public SwordCommand(LCore plugin) {
         this.plugin = plugin;
     }
 
@@ -43,6 +43,7 @@ public class SwordCommand implements CommandExecutor{
             // The counters are fields, so their values carry over between command uses and are
             // shared by every player who runs it.
             while (i > sword){
+                sword = i;
                 // No delay, then runs every second (20 ticks = 1s)
                 Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable(){
                     public void run(){
