@@ -12,25 +12,29 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class BukkitScheduler {
 	private final List<Task> tasks = new ArrayList<>();
 	private long currentTick;
+	private int lastId;
 
 	private static class Task {
+		private final int id;
 		private final Runnable runnable;
 		private final long period;
 		private long nextTick;
 
-		private Task(Runnable runnable, long nextTick, long period) {
+		private Task(int id, Runnable runnable, long nextTick, long period) {
+			this.id = id;
 			this.runnable = runnable;
 			this.nextTick = nextTick;
 			this.period = period;
 		}
 	}
 
-	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
-		tasks.add(new Task(task, currentTick + delay, period));
+	public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
+		tasks.add(new Task(++lastId, task, currentTick + delay, period));
+		return lastId;
 	}
 
-	public void cancelAllTasks() {
-		tasks.clear();
+	public void cancelTask(int id) {
+		tasks.removeIf(task -> task.id == id);
 	}
 
 	/**

@@ -12,9 +12,9 @@ public class Lexucraft_Core extends JavaPlugin{
 	/*
 	 * Loading various parts of the plugin
 	 */
-	public void load(){
-		// Until this runs, getInstance returns null, so Message and anything else using the static
-		// instance must not be called before load.
+	public void onLoad(){
+		// Until this runs, getInstance returns null, so nothing using the static instance may be
+		// called before onLoad.
 		setInstance(this);
 		setPluginManager(getServer().getPluginManager());
 		
@@ -35,7 +35,7 @@ public class Lexucraft_Core extends JavaPlugin{
 	}
 	
 	/**
-	 * Holds only the last instance passed to setInstance; it stays null if load was never called.
+	 * Holds only the last instance passed to setInstance; it stays null if onLoad was never called.
 	 */
 	public static Lexucraft_Core getInstance(){
 		return instance;

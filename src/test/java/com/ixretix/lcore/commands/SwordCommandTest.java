@@ -9,7 +9,9 @@ import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
+@Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 class SwordCommandTest {
 	private final Server server = new Server("Alex:prison.sword", "Bob");
 	private final CommandSender alex = server.getSender("Alex");
@@ -48,6 +50,17 @@ class SwordCommandTest {
 		server.dispatchCommand(alex, "sword Bob");
 		assertFalse(run(1000));
 		assertEquals(countdown, bob.messages.subList(5, 10));
+	}
+
+	@Test
+	void endsOnlyItsOwnTask() {
+		int[] ticks = new int[1];
+		server.getScheduler().scheduleSyncRepeatingTask(null, () -> ticks[0]++, 0L, 1L);
+
+		server.dispatchCommand(alex, "sword Bob");
+		run(200);
+		assertEquals(5, bob.messages.size());
+		assertEquals(200, ticks[0]);
 	}
 
 	@Test

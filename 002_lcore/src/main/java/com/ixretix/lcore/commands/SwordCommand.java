@@ -44,16 +44,16 @@ public class SwordCommand implements CommandExecutor{
             // shared by every player who runs it.
             while (i > sword){
                 sword = i;
+                // Holds this countdown's task id, so that the task cancels only itself.
+                final int[] task = new int[1];
                 // No delay, then runs every second (20 ticks = 1s)
-                Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable(){
+                task[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable(){
                     public void run(){
                         if (sword > 0) {
                             Bukkit.broadcastMessage(ChatColor.YELLOW + displayName + ChatColor.RESET + " " + sword);
                             sword--;
                         } else {
-                            // This cancels every task on the server scheduler, not only this
-                            // countdown.
-                            Bukkit.getScheduler().cancelAllTasks();
+                            Bukkit.getScheduler().cancelTask(task[0]);
                         }
                     }
                 }, 0L, 20L);
@@ -61,8 +61,6 @@ public class SwordCommand implements CommandExecutor{
         }
         }
 
-        // Returning false makes Bukkit also send the command's usage message, even after the paths
-        // above.
-        return false;
+        return true;
     }
 }
