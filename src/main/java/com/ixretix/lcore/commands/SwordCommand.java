@@ -10,8 +10,8 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 public class SwordCommand implements CommandExecutor{
-    public int sword = 0;
-    public int i = 5;
+    public int count = 0;
+    public int countFrom = 5;
     private LCore plugin;
 
     public SwordCommand(LCore plugin) {
@@ -42,16 +42,16 @@ public class SwordCommand implements CommandExecutor{
             final String displayName = player.getDisplayName();
             // The counters are fields, so their values carry over between command uses and are
             // shared by every player who runs it.
-            while (i > sword){
-                sword = i;
+            while (countFrom > count){
+                count = countFrom;
                 // Holds this countdown's task id, so that the task cancels only itself.
                 final int[] task = new int[1];
                 // No delay, then runs every second (20 ticks = 1s)
                 task[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable(){
                     public void run(){
-                        if (sword > 0) {
-                            Bukkit.broadcastMessage(ChatColor.YELLOW + displayName + ChatColor.RESET + " " + sword);
-                            sword--;
+                        if (count > 0) {
+                            Bukkit.broadcastMessage(ChatColor.YELLOW + displayName + ChatColor.RESET + " " + count);
+                            count--;
                         } else {
                             Bukkit.getScheduler().cancelTask(task[0]);
                         }
