@@ -84,11 +84,7 @@ public class Message {
 	public static String formatMessage(String message) {
 		// The prefix is colour-translated but the message is appended raw, so '&' codes inside it
 		// stay literal.
-		String newMessage = format("&9" + LCore.getInstance().getName() + " > &a");
-
-		newMessage += message;
-
-		return newMessage;
+		return format("&9" + LCore.getInstance().getName() + " > &a") + message;
 	}
 
 	/**
@@ -105,11 +101,7 @@ public class Message {
 	}
 
 	public static String formatError(String error) {
-		String newError = format("&9" + LCore.getInstance().getName() + " > &c");
-
-		newError += error;
-
-		return newError;
+		return format("&9" + LCore.getInstance().getName() + " > &c") + error;
 	}
 
 	/**
